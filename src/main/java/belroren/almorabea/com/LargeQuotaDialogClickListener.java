@@ -1,0 +1,32 @@
+package belroren.almorabea.com;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Same confirmation flow as QuotaDialogClickListener, but the positive button sends a different
+ * fixed message.
+ */
+class LargeQuotaDialogClickListener implements View.OnClickListener {
+    final Internet internet;
+
+    private final AlertDialog.Builder dialogBuilder;
+
+    LargeQuotaDialogClickListener(Internet internet, final AlertDialog.Builder builder) {
+        this.internet = internet;
+        this.dialogBuilder = builder;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // Every click replaces the title, message and buttons left on the shared builder by an
+        // earlier dialog.
+        this.dialogBuilder.setCancelable(true);
+        this.dialogBuilder.setTitle("\u00ca\u00c3\u00df\u00ed\u00cf");
+        this.dialogBuilder.setMessage("\u00ca\u00df\u00e1\u00dd\u00c9 \u00c7\u00e1\u00c7\u00d4\u00ca\u00d1\u00c7\u00df \u00dd\u00ec \u00e5\u00d0\u00c9 \u00c7\u00e1\u00ce\u00cf\u00e3\u00c9 \u00e5\u00ec 350 \u00d1\u00ed\u00c7\u00e1 \u00d4\u00e5\u00d1\u00ed\u00c7");
+        this.dialogBuilder.setPositiveButton("\u00e3\u00e6\u00c7\u00dd\u00de", new SendLargeQuotaSmsListener(this));
+        this.dialogBuilder.setNegativeButton("\u00db\u00ed\u00d1 \u00e3\u00e6\u00c7\u00dd\u00de", new LargeQuotaDialogCancelListener(this));
+        final AlertDialog dialog = this.dialogBuilder.create();
+        dialog.show();
+    }
+}

@@ -1,0 +1,29 @@
+package belroren.almorabea.com;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+/**
+ * Fills numberField from the chosen entry of a pick list.
+ */
+class TransfarePickListener implements DialogInterface.OnClickListener {
+
+    final Transfare transfare;
+
+    private final CharSequence[] options;
+    private final EditText numberField;
+
+    TransfarePickListener(Transfare transfare, CharSequence[] options, EditText numberField) {
+        this.transfare = transfare;
+        this.options = options;
+        this.numberField = numberField;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int item) {
+        // Dashes are stripped, so "055-123-4567" becomes "0551234567"; item must index into
+        // options.
+        String number = options[item].toString().replace("-", "");
+        numberField.setText(number);
+    }
+}
