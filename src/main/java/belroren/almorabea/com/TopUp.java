@@ -119,10 +119,10 @@ public class TopUp extends Activity {
 		
 	}	
 	@Override
-	//for loading back after pause
-	protected void onPause() {
-	    super.onPause();
-	    //what to do, when the activity is paused
+	//for loading back on resume, e.g. after ID saved a number
+	protected void onResume() {
+	    super.onResume();
+	    //what to do, when the activity is resumed
 	    //load the number saved in hh.txt
 		try {
 		loadFirstSaved();
