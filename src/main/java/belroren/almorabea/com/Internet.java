@@ -3,6 +3,7 @@ package belroren.almorabea.com;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
@@ -25,6 +26,8 @@ import java.util.List;
 public class Internet extends Activity {
 	Button g5;
 	Button ulti;
+	// The report receivers, registered on the first send and released in onDestroy.
+	private BroadcastReceiver sentReceiver, deliveredReceiver;
 	
 	final void sendSms(final String number,final String msgBody)
 	{
@@ -40,11 +43,13 @@ public class Internet extends Activity {
 	    deliPI = PendingIntent.getBroadcast(Internet.this, 0,
 	    new Intent(DELIVERED), 0);
 
+	    if (sentReceiver == null) {
 	    //---when the SMS has been sent---
-	    registerReceiver(new SmsSentReceiver(Internet.this), new IntentFilter(SENT));
+	    registerReceiver(sentReceiver = new SmsSentReceiver(Internet.this), new IntentFilter(SENT));
 
 	    //---when the SMS has been delivered---
-	    registerReceiver(new SmsDeliveredReceiver(Internet.this), new IntentFilter(DELIVERED));
+	    registerReceiver(deliveredReceiver = new SmsDeliveredReceiver(Internet.this), new IntentFilter(DELIVERED));
+	    }
 
 	    SmsManager sms = SmsManager.getDefault();
 	    // A null service-center address uses the device default.
@@ -147,6 +152,15 @@ public class Internet extends Activity {
 	            }
 			
 			
+		 @Override
+		    protected void onDestroy() {
+		        if (sentReceiver != null) {
+		            unregisterReceiver(sentReceiver);
+		            unregisterReceiver(deliveredReceiver);
+		        }
+		        super.onDestroy();
+		    }
+
 		 @Override
 		    public void onCreate(Bundle savedInstanceState) {
 		        super.onCreate(savedInstanceState);

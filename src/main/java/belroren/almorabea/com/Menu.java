@@ -3,6 +3,7 @@ package belroren.almorabea.com;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -20,6 +21,8 @@ public class Menu extends Activity {
 	
 	private Toast toast;
 	private long lastBackPressTime = 0;
+	// The report receivers, registered on the first send and released in onDestroy.
+	private BroadcastReceiver sentReceiver, deliveredReceiver;
 	
 	//send a Sms
 	final void sendSms(String phoneNumber, String message)
@@ -30,15 +33,25 @@ public class Menu extends Activity {
 	                  String DELIVERED = "SMS_DELIVERED";
 				      PendingIntent sentPI = PendingIntent.getBroadcast(this , 0, new Intent(SENT), 0);     
 				      PendingIntent deliveredPI = PendingIntent.getBroadcast(this , 0, new Intent(DELIVERED), 0);
+				      if (sentReceiver == null) {
 				    //   ---when the SMS has been sent---
-				      registerReceiver(new MenuSmsSentReceiver(this), new IntentFilter(SENT));
+				      registerReceiver(sentReceiver = new MenuSmsSentReceiver(this), new IntentFilter(SENT));
 				      //   ---when the SMS has been delivered---
-				      registerReceiver(new MenuSmsDeliveredReceiver(this), new IntentFilter(DELIVERED));  
+				      registerReceiver(deliveredReceiver = new MenuSmsDeliveredReceiver(this), new IntentFilter(DELIVERED));  
+				      }
 				      SmsManager sms = SmsManager.getDefault();     
 				      // A null service centre means the device default is used. sentPI fires when
 				      // the message leaves the phone; deliveredPI fires when the network reports
 				      // delivery.
 				      sms.sendTextMessage(phoneNumber, null, message, sentPI, deliveredPI);  
+	}
+	@Override
+	protected void onDestroy() {
+		if (sentReceiver != null) {
+			unregisterReceiver(sentReceiver);
+			unregisterReceiver(deliveredReceiver);
+		}
+		super.onDestroy();
 	}
 	public void setupButtons()
 	{

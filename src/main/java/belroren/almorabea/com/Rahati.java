@@ -3,6 +3,7 @@ package belroren.almorabea.com;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
@@ -25,6 +26,8 @@ import java.util.List;
  * button is handled by its own listener.
  */
 public class Rahati extends Activity{
+	// The report receivers, registered on the first send and released in onDestroy.
+	private BroadcastReceiver sentReceiver, deliveredReceiver;
 	//send a Sms
 			final void sendSms(String phoneNumber, String message)
 			{      
@@ -34,13 +37,23 @@ public class Rahati extends Activity{
 			                  String DELIVERED = "SMS_DELIVERED";
 						      PendingIntent sentPI = PendingIntent.getBroadcast(this , 0, new Intent(SENT), 0);     
 						      PendingIntent deliveredPI = PendingIntent.getBroadcast(this , 0, new Intent(DELIVERED), 0);
+						      if (sentReceiver == null) {
 						     // ---when the SMS has been sent---
-						      registerReceiver(new RahatiSmsSentReceiver(this), new IntentFilter(SENT));
+						      registerReceiver(sentReceiver = new RahatiSmsSentReceiver(this), new IntentFilter(SENT));
 						     //---when the SMS has been delivered---
-						      registerReceiver(new RahatiSmsDeliveryReceiver(this), new IntentFilter(DELIVERED));   
+						      registerReceiver(deliveredReceiver = new RahatiSmsDeliveryReceiver(this), new IntentFilter(DELIVERED));   
+						      }
 						      SmsManager sms = SmsManager.getDefault();     
 						      sms.sendTextMessage(phoneNumber, null, message, sentPI, deliveredPI);     
 			}	
+	@Override
+	protected void onDestroy() {
+		if (sentReceiver != null) {
+			unregisterReceiver(sentReceiver);
+			unregisterReceiver(deliveredReceiver);
+		}
+		super.onDestroy();
+	}
 	public void setupViews()
 	{
 		//Notification for service warning

@@ -43,6 +43,7 @@ public class MenuTest {
         menu.onCreateOptionsMenu(options);
         assertEquals("استعلام عن نقاط موبايلي", options.getItem(0).getTitle());
         ((RoboMenuItem) options.getItem(0)).click();
+        ((RoboMenuItem) options.getItem(0)).click();
         assertEquals("1100", sms().getDestinationAddress());
         assertEquals("Neqaty balance", sms().getText());
 
@@ -50,10 +51,12 @@ public class MenuTest {
         assertTrue(ShadowToast.showedToast("تم تنفيذ طلبك ..قد يتأخر وصول الرسالة لك لذا انتظر وصولها"));
         assertTrue(ShadowToast.showedToast("ربما تتأخر الرسالة الى اكثر من ثلاثة ساعات"));
         assertEquals("المشكلة من موبايلي وليست من البرنامج ", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ShadowToast.shownToastCount());
         report(menu, "SMS_SENT", SmsManager.RESULT_ERROR_NO_SERVICE);
         assertEquals("No service", ShadowToast.getTextOfLatestToast());
         report(menu, "SMS_DELIVERED", Activity.RESULT_CANCELED);
         assertEquals("لم يتم ارسال الرسالة", ShadowToast.getTextOfLatestToast());
+        assertReleased(menu);
     }
 
     @Test

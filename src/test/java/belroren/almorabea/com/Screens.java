@@ -1,6 +1,7 @@
 package belroren.almorabea.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -15,8 +16,10 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.SmsManager;
 import android.widget.EditText;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -115,6 +118,12 @@ final class Screens {
     static void report(Activity screen, String action, int code) {
         screen.sendOrderedBroadcast(new Intent(action), null, null, null, code, null, null);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Destroys the screen, which must release the SMS report receivers that it registered. */
+    static void assertReleased(Activity screen) {
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(screen);
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
     }
 
     /** Clicks the contacts button, checks the picker it opens, and returns this contact to it. */

@@ -34,8 +34,11 @@ public class ServiceSmsTest {
         assertSms("1100", "حجب0501234567");
         click(rahati, R.id.notBlock);
         assertSms("1100", "ا حجب0501234567");
+        report(rahati, "SMS_SENT", Activity.RESULT_OK);
+        assertEquals(1, ShadowToast.shownToastCount());
         click(rahati, R.id.about);
         assertEquals("خدمة راحتي", Shadows.shadowOf(dialog()).getTitle());
+        assertReleased(rahati);
     }
 
     @Test
@@ -81,6 +84,8 @@ public class ServiceSmsTest {
         assertSms("0500000000", "\u00c3 \u00e1\u00c7\u00e3\u00cd\u00cf\u00e6\u00cf");
         report(internet, "SMS_DELIVERED", Activity.RESULT_OK);
         assertEquals("SMS delivered", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertReleased(internet);
     }
 
     @Test
