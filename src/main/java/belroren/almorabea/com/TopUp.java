@@ -78,13 +78,13 @@ public class TopUp extends Activity {
     // buffer, read returns 0, and the field is left as it is.
     byte[] temp = new byte[fIn.available()];
 
-    while(fIn.read(temp) != 0){
+    while(fIn.read(temp) > 0){
        // Bytes are turned into text with the platform default charset.
        TESTSTRING = new String(temp);
        savedData =  TESTSTRING;
        number1.setText(savedData);
-       fIn.close();
       }
+    fIn.close();
 
     return savedData;
 
@@ -98,12 +98,12 @@ public class TopUp extends Activity {
 
 	    byte[] temp = new byte[fIn.available()];
 
-	    while(fIn.read(temp) != 0){
+	    while(fIn.read(temp) > 0){
 	       TESTSTRING = new String(temp);
 	       savedData1 = TESTSTRING;
 	       number2.setText(savedData1);
-	       fIn.close();
 	      }
+	    fIn.close();
 
 	    return savedData1;
 
