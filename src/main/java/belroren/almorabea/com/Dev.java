@@ -35,7 +35,7 @@ public class Dev extends Activity{
 	    // Two presses within 4000 ms leave the app. A press at 10000 sets the mark, a press at
 	    // 12500 exits, and a press at 15000 would only show the hint again.
 	    if (this.lastBackPressTime < System.currentTimeMillis() - 4000) {
-	        exitToast = Toast.makeText(this, "اضغط زر الرجوع مرتين للخروج من البرنامج", 4000);
+	        exitToast = Toast.makeText(this, "اضغط زر الرجوع مرتين للخروج من البرنامج", Toast.LENGTH_LONG);
 	        exitToast.show();
 	        this.lastBackPressTime = System.currentTimeMillis();
 	    } else {

@@ -35,7 +35,7 @@ class IdSaveListener implements View.OnClickListener {
         } else {
             // Reached only after the length check passes; the toast follows the save.
             idActivity.saveFirstId();
-            Toast toast = Toast.makeText(idActivity, "تم الحفظ بنجاح", 4000);
+            Toast toast = Toast.makeText(idActivity, "تم الحفظ بنجاح", Toast.LENGTH_LONG);
             toast.show();
         }
     }

@@ -86,7 +86,7 @@ public class Menu extends Activity {
     // records the time. For example, presses at t=10000 and t=12500 exit, but a second press at
     // t=15000 shows the hint again.
     if (lastBackPressTime < System.currentTimeMillis() - 4000) {
-        toast = Toast.makeText(this, "اضغط زر الرجوع مرتين للخروج من البرنامج", 4000);
+        toast = Toast.makeText(this, "اضغط زر الرجوع مرتين للخروج من البرنامج", Toast.LENGTH_LONG);
         toast.show();
         lastBackPressTime = System.currentTimeMillis();
     } else {

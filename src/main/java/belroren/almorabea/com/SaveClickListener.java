@@ -32,7 +32,7 @@ class SaveClickListener implements View.OnClickListener {
             dialog.show();
         } else {
             target.saveSecondId();
-            Toast.makeText(target, "تم الحفظ بنجاح", 4000).show();
+            Toast.makeText(target, "تم الحفظ بنجاح", Toast.LENGTH_LONG).show();
         }
     }
 }
