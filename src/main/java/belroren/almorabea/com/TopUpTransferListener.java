@@ -37,8 +37,8 @@ class TopUpTransferListener implements View.OnClickListener {
         // This must stay the first test, or the first-switch branch would win when both are on;
         // with neither on, nothing happens.
         if (firstSwitch.isChecked() && secondSwitch.isChecked()) {
-            firstSwitch.setActivated(false);
-            secondSwitch.setActivated(false);
+            firstSwitch.setChecked(false);
+            secondSwitch.setChecked(false);
             builder.setCancelable(true);
             builder.setTitle("خطأ");
             builder.setMessage("فعل رقم هوية واحد فقط ");
