@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -31,11 +32,9 @@ public class ID extends Activity{
 		t2.setHintTextColor(Color.WHITE);
         t1.setTextColor(Color.BLACK);
 		t2.setTextColor(Color.BLACK);
-		// 0x00000002 is the value of InputType.TYPE_CLASS_NUMBER, the type used on the other
-		// screens.
-		t1.setRawInputType(0x00000002); // To Make th Inputtype "Number" Only
+		t1.setRawInputType(InputType.TYPE_CLASS_NUMBER); // To Make th Inputtype "Number" Only
 
-		t2.setRawInputType(0x00000002);  // To Make th Inputtype "Number Only"
+		t2.setRawInputType(InputType.TYPE_CLASS_NUMBER);  // To Make th Inputtype "Number Only"
 		
 		S.setOnClickListener(new IdSaveListener(ID.this,t1,builder));
 		S1.setOnClickListener(new SaveClickListener(ID.this,t2,builder));
