@@ -59,10 +59,10 @@ public class CallMe extends Activity {
 	                    {
 	                    // The last segment of the returned contact URI is used as the CONTACT_ID
 	                    // for the phone query.
-	                    String phoneNumber = data.getData().getLastPathSegment();
+	                    String contactId = data.getData().getLastPathSegment();
 
 	                    phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.Data.CONTACT_ID + "=?",
-	                                    new String[]{phoneNumber}, null);
+	                                    new String[]{contactId}, null);
 
 	                        final int phoneNumberIdx = phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 

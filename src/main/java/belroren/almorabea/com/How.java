@@ -58,10 +58,10 @@ public class How extends Activity {
 		                    {
 		                    // The picked contact URI ends in the contact id, which filters the
 		                    // phone rows below.
-		                    String phoneNumber = data.getData().getLastPathSegment();
+		                    String contactId = data.getData().getLastPathSegment();
 
 		                    phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.Data.CONTACT_ID + "=?",
-		                                    new String[]{phoneNumber}, null);
+		                                    new String[]{contactId}, null);
 
 		                        final int phoneNumberIdx = phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 

@@ -94,10 +94,10 @@ public class Internet extends Activity {
 		                    {
 		                    // The last path segment of the picked contact URI serves as the
 		                    // CONTACT_ID.
-		                    String phoneNumber = data.getData().getLastPathSegment();
+		                    String contactId = data.getData().getLastPathSegment();
 
 		                    phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.Data.CONTACT_ID + "=?",
-		                                    new String[]{phoneNumber}, null);
+		                                    new String[]{contactId}, null);
 
 		                        final int phoneNumberIdx = phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 

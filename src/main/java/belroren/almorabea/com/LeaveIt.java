@@ -61,10 +61,10 @@ public class LeaveIt extends Activity {
                     {
                     // The picked contact URI's last segment is taken as the CONTACT_ID to filter
                     // phone rows.
-                    String phoneNumber = data.getData().getLastPathSegment();
+                    String contactId = data.getData().getLastPathSegment();
 
                     phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.Data.CONTACT_ID + "=?",
-                                    new String[]{phoneNumber}, null);
+                                    new String[]{contactId}, null);
 
                         final int phoneNumberIdx = phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 
