@@ -46,25 +46,25 @@ public class TopUp extends Activity {
 		Button id = (Button) findViewById(R.id.ID);
 		EditText number1 = (EditText) findViewById(R.id.T1);
 		EditText number2 = (EditText) findViewById(R.id.T2);
-		EditText amountt = (EditText) findViewById(R.id.T3);
-		Switch save = (Switch) findViewById(R.id.S1);
-		Switch delete = (Switch) findViewById(R.id.S2);
+		EditText card = (EditText) findViewById(R.id.T3);
+		Switch firstSwitch = (Switch) findViewById(R.id.S1);
+		Switch secondSwitch = (Switch) findViewById(R.id.S2);
 		number1.setRawInputType(InputType.TYPE_CLASS_NUMBER);
     	number2.setRawInputType(InputType.TYPE_CLASS_NUMBER);
-    	amountt.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+    	card.setRawInputType(InputType.TYPE_CLASS_NUMBER);
     	number1.setHintTextColor(Color.WHITE);
     	number2.setHintTextColor(Color.WHITE);
-    	amountt.setHintTextColor(Color.WHITE);
+    	card.setHintTextColor(Color.WHITE);
     	number1.setTextColor(Color.BLACK);
     	number2.setTextColor(Color.BLACK);
-    	amountt.setTextColor(Color.BLACK);
+    	card.setTextColor(Color.BLACK);
     	//the two number fields are not editable
     	number1.setEnabled(false);
     	number2.setEnabled(false);
     	
 		 	// The listener keeps references to the switches and fields and reads them at click
 		 	// time.
-		 	charge.setOnClickListener(new TopUpTransferListener(this, save, delete, builder, number1, amountt, number2));	
+		 	charge.setOnClickListener(new TopUpTransferListener(this, firstSwitch, secondSwitch, builder, number1, card, number2));	
 		 	id.setOnClickListener(new TopUpIdOpenListener (this));
 	}
 	//load hh.txt into R.id.T1

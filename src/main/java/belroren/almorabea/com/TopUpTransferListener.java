@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 /**
- * Dials the *1400* code with the phone number and one of two ID fields, chosen by the switch that
+ * Dials the *1400* code with the card number and one of two ID fields, chosen by the switch that
  * is on.
  */
 class TopUpTransferListener implements View.OnClickListener {
@@ -19,16 +19,16 @@ class TopUpTransferListener implements View.OnClickListener {
     private final Switch secondSwitch;
     private final AlertDialog.Builder builder;
     private final EditText firstField;
-    private final EditText phoneField;
+    private final EditText cardField;
     private final EditText secondField;
 
-    TopUpTransferListener(TopUp topUp, Switch firstSwitch, Switch secondSwitch, AlertDialog.Builder builder, EditText firstField, EditText phoneField, EditText secondField) {
+    TopUpTransferListener(TopUp topUp, Switch firstSwitch, Switch secondSwitch, AlertDialog.Builder builder, EditText firstField, EditText cardField, EditText secondField) {
         this.topUp = topUp;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
         this.builder = builder;
         this.firstField = firstField;
-        this.phoneField = phoneField;
+        this.cardField = cardField;
         this.secondField = secondField;
     }
 
@@ -47,13 +47,12 @@ class TopUpTransferListener implements View.OnClickListener {
             alert.show();
         } else if (firstSwitch.isChecked()) {
             try {
-                // Phone comes before ID in this code, the reverse of the *123* transfer dial.
                 String id = firstField.getText().toString();
-                String phone = phoneField.getText().toString();
-                // Phone 0501234567 and id 1234 give tel:*1400*0501234567*1234%23, with # sent as
+                String card = cardField.getText().toString();
+                // Card 55512345 and id 1234 give tel:*1400*55512345*1234%23, with # sent as
                 // %23.
                 Intent callIntent = new Intent("android.intent.action.CALL",
-                        Uri.parse("tel:*1400*" + phone + "*" + id + Uri.encode("#")));
+                        Uri.parse("tel:*1400*" + card + "*" + id + Uri.encode("#")));
                 callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 topUp.startActivity(callIntent);
             } catch (Exception e) {
@@ -62,9 +61,9 @@ class TopUpTransferListener implements View.OnClickListener {
         } else if (secondSwitch.isChecked()) {
             try {
                 String id = secondField.getText().toString();
-                String phone = phoneField.getText().toString();
+                String card = cardField.getText().toString();
                 Intent callIntent = new Intent("android.intent.action.CALL",
-                        Uri.parse("tel:*1400*" + phone + "*" + id + Uri.encode("#")));
+                        Uri.parse("tel:*1400*" + card + "*" + id + Uri.encode("#")));
                 callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 topUp.startActivity(callIntent);
             } catch (Exception e) {
