@@ -34,18 +34,18 @@ public class Transfare extends Activity{
 		Button b4 = (Button) findViewById(R.id.B4);
 		EditText number1 = (EditText) findViewById(R.id.T1);
 		EditText number2 = (EditText) findViewById(R.id.T2);
-		EditText amountt = (EditText) findViewById(R.id.T3);
+		EditText amount = (EditText) findViewById(R.id.T3);
 		number1.setRawInputType(InputType.TYPE_CLASS_NUMBER);
     	number2.setRawInputType(InputType.TYPE_CLASS_NUMBER);
-    	amountt.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+    	amount.setRawInputType(InputType.TYPE_CLASS_NUMBER);
     	number1.setHintTextColor(Color.WHITE);
     	number2.setHintTextColor(Color.WHITE);
-    	amountt.setHintTextColor(Color.WHITE);
+    	amount.setHintTextColor(Color.WHITE);
 		//set up listener
 		b2.setOnClickListener(new TransfareB2ClickListener (this));
 		b3.setOnClickListener(new TransfareInfoListener (this, builder));
 		// The dial listener holds the three fields and reads their text at click time.
-		b4.setOnClickListener(new TransfareDialListener (this, number1, number2, amountt));
+		b4.setOnClickListener(new TransfareDialListener (this, number1, number2, amount));
 		}
 	@Override /*choose a contact's number, asking when two or more are available */
 	protected void onActivityResult(int requestcode,int resultcode ,Intent data) 

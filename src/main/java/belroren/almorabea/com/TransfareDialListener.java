@@ -24,14 +24,14 @@ class TransfareDialListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Order matters: ID, then phone, then amount, separated by *.
-        String id = firstField.getText().toString();
-        String phone = secondField.getText().toString();
+        // Order matters: phone, then ID, then amount, separated by *.
+        String phone = firstField.getText().toString();
+        String id = secondField.getText().toString();
         String amount = thirdField.getText().toString();
-        // id 1234, phone 0501234567 and amount 10 give tel:*123*1234*0501234567*10%23; empty
+        // phone 0501234567, id 1234 and amount 10 give tel:*123*0501234567*1234*10%23; empty
         // fields leave empty segments.
         Intent callIntent = new Intent("android.intent.action.CALL",
-                Uri.parse("tel:*123*" + id + "*" + phone + "*" + amount + Uri.encode("#")));
+                Uri.parse("tel:*123*" + phone + "*" + id + "*" + amount + Uri.encode("#")));
         callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         transfare.startActivity(callIntent);
 
