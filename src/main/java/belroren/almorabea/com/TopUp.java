@@ -70,7 +70,6 @@ public class TopUp extends Activity {
 	//load hh.txt into R.id.T1
 	public String loadFirstSaved() throws IOException {
 	
-    String TESTSTRING = null;
     EditText number1 = (EditText) findViewById(R.id.T1);
     FileInputStream fIn = openFileInput("hh.txt");
 
@@ -80,8 +79,7 @@ public class TopUp extends Activity {
 
     while(fIn.read(temp) > 0){
        // Bytes are turned into text with the platform default charset.
-       TESTSTRING = new String(temp);
-       savedData =  TESTSTRING;
+       savedData = new String(temp);
        number1.setText(savedData);
       }
     fIn.close();
@@ -92,15 +90,13 @@ public class TopUp extends Activity {
 	//load hhh.txt into R.id.T2
 	public String loadSecondSaved() throws IOException {
 		
-	    String TESTSTRING = null;
 	    EditText number2 = (EditText) findViewById(R.id.T2);
 	    FileInputStream fIn = openFileInput("hhh.txt");
 
 	    byte[] temp = new byte[fIn.available()];
 
 	    while(fIn.read(temp) > 0){
-	       TESTSTRING = new String(temp);
-	       savedData1 = TESTSTRING;
+	       savedData1 = new String(temp);
 	       number2.setText(savedData1);
 	      }
 	    fIn.close();
