@@ -103,10 +103,8 @@ public class CallMe extends Activity {
 		                	}
 		                	else{
 		                		//Set the text with phoneString
-				                numberSelected.setText(phoneString.toString().replace("-", ""));
+				                numberSelected.setText(phoneString.replace("-", ""));
 
-		                	}
-		                	if(phoneString.length()>0){
 		                	}
 
                         }

@@ -102,10 +102,8 @@ public class How extends Activity {
 			                	}
 			                	else{
 			                		//Set the text with phoneString
-					                numberSelected.setText(phoneString.toString().replace("-", ""));
+					                numberSelected.setText(phoneString.replace("-", ""));
 
-			                	}
-			                	if(phoneString.length()>0){
 			                	}
 
 	                        }

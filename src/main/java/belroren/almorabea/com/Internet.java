@@ -137,10 +137,8 @@ public class Internet extends Activity {
 			                	}
 			                	else{
 			                		//Set the text with phoneString
-					                numberSelected.setText(phoneString.toString().replace("-", ""));
+					                numberSelected.setText(phoneString.replace("-", ""));
 
-			                	}
-			                	if(phoneString.length()>0){
 			                	}
 
 	                        }

@@ -104,10 +104,8 @@ public class LeaveIt extends Activity {
 		                	}
 		                	else{
 		                		//Set the text with phoneString
-				                numberSelected.setText(phoneString.toString().replace("-", ""));
+				                numberSelected.setText(phoneString.replace("-", ""));
 
-		                	}
-		                	if(phoneString.length()>0){
 		                	}
 
                 }

@@ -137,11 +137,8 @@ public class Rahati extends Activity{
    			    	alert.show();
    				}else
    					{
-   						number1.setText(ContactNumber.toString().replace("-", ""));
+   						number1.setText(ContactNumber.replace("-", ""));
    					}
-  			if(ContactNumber.length()==0)
-  			{
-   			}      
   		}
   	break;
   	}

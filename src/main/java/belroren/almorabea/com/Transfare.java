@@ -105,11 +105,8 @@ public class Transfare extends Activity{
 	   			    	alert.show();
 	   				}else
 	   					{
-	   						number11.setText(ContactNumber.toString().replace("-", ""));
+	   						number11.setText(ContactNumber.replace("-", ""));
 	   					}
-				if(ContactNumber.length()==0)
-				{
-	   			}      
 			}
 		break;
 		}
