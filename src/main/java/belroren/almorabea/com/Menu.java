@@ -1,7 +1,6 @@
 package belroren.almorabea.com;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -55,8 +54,6 @@ public class Menu extends Activity {
 	}
 	public void setupButtons()
 	{
-		//Notification 
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		//find views
 		Button charge = (Button) findViewById(R.id.charge);
 		Button callme = (Button) findViewById(R.id.callme);
