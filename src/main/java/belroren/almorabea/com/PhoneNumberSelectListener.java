@@ -17,8 +17,7 @@ class PhoneNumberSelectListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // which indexes numbers; dashes are removed, so "12-34" becomes "1234" before the
-        // 10-character check.
+        // which indexes numbers; dashes are removed, so "12-34" becomes "1234".
         String selected = this.numbers[which].toString().replace("-", "");
         this.phoneField.setText(selected);
     }
