@@ -26,8 +26,8 @@ public class ID extends Activity{
 		final AlertDialog.Builder  builder = new AlertDialog.Builder(ID.this);
 		final EditText t1=(EditText)findViewById(R.id.t1);
 		final EditText t2=(EditText)findViewById(R.id.t2);
-		final Button S=(Button)findViewById(R.id.save);
-		final Button S1=(Button)findViewById(R.id.save1);
+		final Button save=(Button)findViewById(R.id.save);
+		final Button save1=(Button)findViewById(R.id.save1);
 		t1.setHintTextColor(Color.WHITE);
 		t2.setHintTextColor(Color.WHITE);
         t1.setTextColor(Color.BLACK);
@@ -36,8 +36,8 @@ public class ID extends Activity{
 
 		t2.setRawInputType(InputType.TYPE_CLASS_NUMBER);  // To Make th Inputtype "Number Only"
 		
-		S.setOnClickListener(new IdSaveListener(ID.this,t1,builder));
-		S1.setOnClickListener(new SaveClickListener(ID.this,t2,builder));
+		save.setOnClickListener(new IdSaveListener(ID.this,t1,builder));
+		save1.setOnClickListener(new SaveClickListener(ID.this,t2,builder));
 			
 		}
 

@@ -58,11 +58,11 @@ public class Transfare extends Activity{
 		switch(requestcode)
 		{
 		case 0:
-			EditText number11 = null;
+			EditText number1 = null;
 			//for R.id.t1
 			if(resultcode == RESULT_OK)
 			{
-				number11  = (EditText) findViewById(R.id.T1);
+				number1  = (EditText) findViewById(R.id.T1);
 				// Any failure (no data, no id, or a query error) is swallowed. The list stays
 				// empty and ContactNumber stays "".
 				try{
@@ -96,7 +96,7 @@ public class Transfare extends Activity{
 				CharSequence phoneNumbersArray[]=(CharSequence[]) phonesNumbersArray.toArray(new String[phonesNumbersArray.size()]);
 				AlertDialog.Builder builder = new AlertDialog.Builder(Transfare.this);
 	   			builder.setTitle("Choose a number");
-	   			builder.setItems(phoneNumbersArray, new TransfarePickListener(this, phoneNumbersArray, number11));
+	   			builder.setItems(phoneNumbersArray, new TransfarePickListener(this, phoneNumbersArray, number1));
 	   			AlertDialog alert = builder.create();
 	   			// With two or more numbers the user picks one. With one, it goes into T1 with
 	   			// dashes removed ("055-12" becomes "05512"). With none, T1 is set to empty.
@@ -105,7 +105,7 @@ public class Transfare extends Activity{
 	   			    	alert.show();
 	   				}else
 	   					{
-	   						number11.setText(ContactNumber.replace("-", ""));
+	   						number1.setText(ContactNumber.replace("-", ""));
 	   					}
 			}
 		break;
